@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads service (not available here): the callbacks of an ad load.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
