@@ -64,7 +64,8 @@ public class CompletionTest {
 		Intent replay = shadowOf(completion).getNextStartedActivity();
 		assertEquals(4, replay.getIntExtra("level", 0));
 		assertFalse(replay.hasExtra("score"));
-		assertEquals(IndexActivity.class.getName(), IndexActivityTest.tap(completion, "Main Menu"));
+		assertEquals(IndexActivity.class.getName(),
+				IndexActivityTest.tap(completion, "Main Menu").getComponent().getClassName());
 
 		completion = open(Completion.class, 4, false, 60);
 		assertEquals("60", text(completion, R.id.best_score_track_timed));
@@ -78,7 +79,8 @@ public class CompletionTest {
 		assertEquals(10, recordTrack().getInt("LAST_CLEARED_LEVEL", 0));
 		assertEquals("70", text(cleared, R.id.score_track_timed));
 		assertEquals("80", text(cleared, R.id.best_score_track_timed));
-		assertEquals(IndexActivity.class.getName(), IndexActivityTest.tap(cleared, "Main Menu"));
+		assertEquals(IndexActivity.class.getName(),
+				IndexActivityTest.tap(cleared, "Main Menu").getComponent().getClassName());
 
 		cleared = open(AllLevelsClearedActivity.class, 10, true, 90);
 		assertEquals("90", text(cleared, R.id.best_score_track_timed));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -16,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
 
-	/** Taps the button that shows the given text and returns the class name of the screen it opens. */
-	static String tap(Activity activity, String text) {
+	/** Taps the button that shows the given text and returns the intent that it starts. */
+	static Intent tap(Activity activity, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(text, 1, found.size());
 		found.get(0).performClick();
-		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
@@ -30,8 +31,8 @@ public class IndexActivityTest {
 		Activity menu = StartApp.startLauncher();
 		assertTrue(menu instanceof IndexActivity);
 
-		assertEquals(LevelSelectionActivity.class.getName(), tap(menu, "Play"));
-		assertEquals(SettingsActivity.class.getName(), tap(menu, "Settings"));
+		assertEquals(LevelSelectionActivity.class.getName(), tap(menu, "Play").getComponent().getClassName());
+		assertEquals(SettingsActivity.class.getName(), tap(menu, "Settings").getComponent().getClassName());
 
 		menu.findViewById(R.id.quit_button).performClick();
 		assertTrue(menu.isFinishing());
