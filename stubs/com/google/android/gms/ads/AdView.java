@@ -24,4 +24,10 @@ public class AdView extends View {
 	/** No ad service answers, so the banner stays empty. */
 	public void loadAd(AdRequest adRequest) {
 	}
+
+	/** The empty banner takes no room from the screen it is added to. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
+	}
 }
