@@ -6,19 +6,15 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private String adUnitId;
-	private AdSize adSize;
-
 	public AdView(Context context) {
 		super(context);
 	}
 
+	/** No ad service takes the unit id or the size, so they are not kept. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	/** No ad service answers, so the banner stays empty. */

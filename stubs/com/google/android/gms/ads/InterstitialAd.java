@@ -5,18 +5,14 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-	private String adUnitId;
-	private AdListener adListener;
-
 	public InterstitialAd(Context context) {
 	}
 
+	/** No ad service takes the unit id, and no load ever ends, so neither it nor the listener is kept. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
-		this.adListener = adListener;
 	}
 
 	/** No ad service answers: nothing loads and no failure is reported, so the caller does not retry. */
