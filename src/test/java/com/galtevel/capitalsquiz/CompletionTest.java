@@ -2,13 +2,13 @@ package com.galtevel.capitalsquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.galtevel.capitalsquiz.IndexActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +28,6 @@ public class CompletionTest {
 		Intent intent = new Intent().putExtra("gameLevel", gameLevel).putExtra("levelCleared", levelCleared)
 				.putExtra("score", score);
 		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -24,6 +25,11 @@ public class IndexActivityTest {
 		assertEquals(text, 1, found.size());
 		found.get(0).performClick();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The text that the activity's view with the given id shows. */
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -2,12 +2,12 @@ package com.galtevel.capitalsquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.galtevel.capitalsquiz.IndexActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -35,10 +35,6 @@ public class MainActivityCapitalsTest {
 	private static MainActivityCapitals play(int level) {
 		Intent intent = new Intent().putExtra("level", level);
 		return Robolectric.buildActivity(MainActivityCapitals.class, intent).setup().get();
-	}
-
-	private static String text(MainActivityCapitals activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The shown question, found by its text in the parsed question data. */
