@@ -49,9 +49,10 @@ public class MainActivityCapitals extends Activity {
 	private static Set sessionDisplayedQuestion;
 
 	/**
-	 * 0 means no interstitial shown yet; isValidTimeInterval then always returns true.
+	 * Static, so the pause between interstitials holds across the games of a process. 0 means no
+	 * interstitial shown yet; isValidTimeInterval then always returns true.
 	 */
-	private long lastAdShowTime = 0;
+	private static long lastAdShowTime = 0;
 	private int turns = 0;
 	private int score = 0;
 
@@ -71,6 +72,7 @@ public class MainActivityCapitals extends Activity {
 	int gameLevel;
 	boolean completed; //Set once the level is over, 
 	//so that further answers are not evaluated.
+	boolean answered; //Set from a tap until its delayed step runs, so that a second tap is ignored.
 
 	PopupWindow popUp;
 
@@ -281,6 +283,10 @@ public class MainActivityCapitals extends Activity {
 	}
 
 	public void evaluateResult(View view) {
+		if (answered) {
+			return;
+		}
+		answered = true;
 
 		MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.correct);
 
@@ -303,6 +309,7 @@ public class MainActivityCapitals extends Activity {
 					mp.start();
 				}
 			} else {
+				mp.release();
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.incorrect);
 
 				if (this.soundOn) {
@@ -325,17 +332,21 @@ public class MainActivityCapitals extends Activity {
 			// Kept in a field so the delayed runnable can stop and release the player before the
 			// next question.
 			mpForThread = mp;
+		} else {
+			// Taps after the level are not scored and play no sound.
+			mp.release();
 		}
 		final Handler handler = new Handler();
 		Runnable runnable = new Runnable() {
 			public void run() {
+				answered = false;
 				// Continues while errors stay under ERROR_LIMIT and fewer than ten questions have
 				// been shown. turns counts loaded questions and is 1 after the first, so a level
 				// asks ten.
 				if (errorCount <= ERROR_LIMIT - 1 
 						&& turns <= 9) {
 
-					if (soundOn && mpForThread != null) {
+					if (mpForThread != null) {
 						mpForThread.stop();
 						mpForThread.release();
 						mpForThread = null;

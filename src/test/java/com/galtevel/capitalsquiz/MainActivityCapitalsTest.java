@@ -1,6 +1,8 @@
 package com.galtevel.capitalsquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.galtevel.capitalsquiz.IndexActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
@@ -116,5 +119,25 @@ public class MainActivityCapitalsTest {
 		Intent failed = playToTheEnd(play(10), 6, 4);
 		assertEquals(Completion.class.getName(), failed.getComponent().getClassName());
 		assertEquals(false, failed.getBooleanExtra("levelCleared", true));
+	}
+
+	@Test
+	public void aSecondTapBeforeTheNextQuestionIsNotScoredAndSkipsNoQuestion() {
+		MainActivityCapitals activity = play(2);
+		answer(activity, true, rightButton -> rightButton.performClick());
+		assertEquals("10", text(activity, R.id.score));
+		assertNull(playToTheEnd(activity, 6, 2));
+		assertEquals(70, playToTheEnd(activity, 0, 1).getIntExtra("score", 0));
+	}
+
+	@Test
+	public void theFiveMinutePauseBetweenInterstitialsHoldsForTheNextLevel() throws Exception {
+		MainActivityCapitals failedLevel = play(1);
+		Field lastAdShowTime = MainActivityCapitals.class.getDeclaredField("lastAdShowTime");
+		lastAdShowTime.setAccessible(true);
+		// As when the failed level showed its interstitial: no ad loads on the stand-in.
+		lastAdShowTime.setLong(failedLevel, System.currentTimeMillis());
+		assertFalse(play(1).isValidTimeInterval(5));
+		lastAdShowTime.setLong(failedLevel, 0);
 	}
 }
