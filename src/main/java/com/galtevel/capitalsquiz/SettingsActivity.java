@@ -50,6 +50,13 @@ public class SettingsActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The banner keeps its ad content until it is destroyed.
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.settings, menu);
@@ -117,6 +124,12 @@ public class SettingsActivity extends Activity {
 			// Integer division, e.g. max 15 gives 5. Flag 0 shows no volume UI.
 			mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currVolume, 0);
 			MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.click);
+			// Released once the click has played.
+			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				public void onCompletion(MediaPlayer player) {
+					player.release();
+				}
+			});
 			mp.start();
 		}
 		// Flipped last, so the field matches the value just stored.

@@ -21,6 +21,10 @@ public class AdView extends View {
 	public void loadAd(AdRequest adRequest) {
 	}
 
+	/** No ad was loaded, so there is nothing to release. */
+	public void destroy() {
+	}
+
 	/** The empty banner takes no room from the screen it is added to. */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
