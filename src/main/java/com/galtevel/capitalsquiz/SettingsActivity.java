@@ -36,7 +36,7 @@ public class SettingsActivity extends Activity {
 		adLayout.addView(adView); 
 		AdRequest adRequest = AdUtility.getAdRequest();
 		adView.loadAd(adRequest);
-		sharedPreferences = getSharedPreferences("RECORD_TRACK", 0);
+		sharedPreferences = getSharedPreferences("RECORD_TRACK", Activity.MODE_PRIVATE);
 		// The sound preference defaults to on when it has never been stored.
 		soundOn = sharedPreferences.getBoolean("SOUND_ON", true);
 		Button soundButton = (Button) findViewById(R.id.sound_button);
