@@ -90,10 +90,10 @@ public class MainActivityCapitals extends Activity {
 		AdRequest adRequest = AdUtility.getAdRequest();
 		adView.loadAd(adRequest);
 
-		XmlResourceParser xmlResoursceParser = getResources().getXml(R.layout.questions);
+		XmlResourceParser xmlResourceParser = getResources().getXml(R.layout.questions);
 
 		//Access the questions from the xml.
-		questionMap = Question.getQuestionMap(xmlResoursceParser);
+		questionMap = Question.getQuestionMap(xmlResourceParser);
 
 		if (sessionDisplayedQuestion == null) {
 			sessionDisplayedQuestion = new HashSet();
@@ -171,11 +171,11 @@ public class MainActivityCapitals extends Activity {
 
 	public boolean isValidTimeInterval(long targetMinutes) {
 		long currentTime = System.currentTimeMillis();
-		long lag = currentTime - this.lastAdShowTime;
+		long lag = currentTime - lastAdShowTime;
 		// For example, 5 minutes gives 300000 ms.
-		long targetInterval = (long)(targetMinutes * 60 * 1000);
+		long targetInterval = targetMinutes * 60 * 1000;
 
-		return this.lastAdShowTime == 0 || lag > targetInterval;
+		return lastAdShowTime == 0 || lag > targetInterval;
 	}
 
 	public void startLevel() {
@@ -293,13 +293,13 @@ public class MainActivityCapitals extends Activity {
 		// Once the level is over, taps are no longer scored.
 		if (!completed) {
 			Button button = (Button) view;
-			String str = (String) button.getText();
+			String chosenAnswer = (String) button.getText();
 
 			TextView resultTextView = (TextView) findViewById(R.id.result);
 			TextView scoreTextView = (TextView) findViewById(R.id.score);
 
 			resultTextView.setVisibility(View.VISIBLE);
-			if (this.displayQuestion.getAnswer().equals(str)) {
+			if (this.displayQuestion.getAnswer().equals(chosenAnswer)) {
 				this.correctCount++;
 				resultTextView.setText(R.string.correct);
 				resultTextView.setTextColor(Color.rgb(0, 176, 80));
