@@ -28,7 +28,6 @@ public class AdUtility {
 	 * Builds a default AdRequest.
 	 */
 	public static AdRequest getAdRequest() {
-		AdRequest adRequest = new AdRequest.Builder().build();
-		return adRequest;
+		return new AdRequest.Builder().build();
 	}
 }

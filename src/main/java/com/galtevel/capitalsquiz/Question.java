@@ -58,7 +58,6 @@ public class Question {
                         // Steps from the start tag to the text event. This expects the value to
                         // follow the tag directly.
                         xpp.next();
-                        xpp.getText();
                         // A non-numeric id or level throws NumberFormatException, which neither
                         // catch block handles.
                         question.setId(Integer.valueOf(xpp.getText()));
